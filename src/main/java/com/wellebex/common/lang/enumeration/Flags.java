@@ -1,0 +1,7 @@
+package com.wellebex.common.lang.enumeration;
+
+/**
+ * Marker interface with no members; implementing it adds no methods.
+ */
+public interface Flags {
+}

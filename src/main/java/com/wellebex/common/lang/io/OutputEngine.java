@@ -1,0 +1,27 @@
+package com.wellebex.common.lang.io;
+
+import java.io.IOException;
+import java.io.OutputStream;
+
+public interface OutputEngine {
+
+	/**
+	 * Default factory returns the given stream unchanged and adds no wrapping layer.
+	 */
+	OutputStreamFactory DEFAULT_OUTPUT_STREAM_FACTORY = new OutputStreamFactory() {
+		public OutputStream getOutputStream( OutputStream stream ) {
+			return stream;
+		}
+	};
+
+	void open( OutputStream is ) throws IOException;
+
+	void execute() throws IOException;
+
+	void close() throws IOException;
+
+	interface OutputStreamFactory {
+		OutputStream getOutputStream( OutputStream stream ) throws IOException;
+	}
+
+}
