@@ -109,8 +109,7 @@ public class XLog {
 	 */
 	private static final String getInvoker() {
 
-		Thread current = Thread.currentThread();
-		StackTraceElement[] trace = current.getStackTrace();
+		StackTraceElement[] trace = Thread.currentThread().getStackTrace();
 		// Frames run from innermost to outermost, so the first match is the nearest caller.
 		for ( StackTraceElement one : trace ) {
 			String className = one.getClassName();
@@ -160,9 +159,7 @@ public class XLog {
 				}
 
 				if ( lastException ) {
-					logException
-							.invoke( logger, sb.toString(),
-									( (Throwable) objects[ total - 1 ] ) );
+					logException.invoke( logger, sb.toString(), objects[ total - 1 ] );
 					return;
 				}
 
