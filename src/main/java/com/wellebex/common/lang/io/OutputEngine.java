@@ -14,7 +14,7 @@ public interface OutputEngine {
 		}
 	};
 
-	void open( OutputStream is ) throws IOException;
+	void open( OutputStream stream ) throws IOException;
 
 	void execute() throws IOException;
 
